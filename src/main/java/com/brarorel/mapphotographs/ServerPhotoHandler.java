@@ -7,6 +7,7 @@ import java.util.UUID;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -87,5 +88,10 @@ public class ServerPhotoHandler {
         // A null player makes the sound audible to everyone nearby, including the photographer.
         level.playSound(null, player.blockPosition(), SoundEvents.UI_CARTOGRAPHY_TABLE_TAKE_RESULT,
             SoundSource.PLAYERS, 0.8f, 1.0f);
+        // Sent from the server, so every player nearby sees the flash, not only the photographer.
+        if (Config.FLASH.get()) {
+            level.sendParticles(ParticleTypes.FLASH, player.getX(), player.getEyeY(), player.getZ(),
+                1, 0, 0, 0, 0);
+        }
     }
 }

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.server;
+
+public class MinecraftServer {
+    public int tickCount;
+    public int getTickCount() { return tickCount; }
+}
