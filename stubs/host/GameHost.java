@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.util.Arrays;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -42,26 +43,23 @@ public class GameHost {
         PLAYER.add(new ItemStack(Items.PAPER, paper));
     }
 
-    // Uses the camera and runs two client ticks, telling for each if the HUD was hidden and the hand drawn.
+    // Uses the camera and runs two client ticks; tells what each drew and what photograph came.
     public static String takePhotograph() {
         MapPhotographs.CAMERA.get().use(new Level(true), PLAYER, InteractionHand.MAIN_HAND);
-        String frames = "";
+        String report = "";
         for (int tick = 1; tick <= 2; tick++) {
-            frames += "Tick " + tick + ": HUD hidden " + Minecraft.getInstance().options.hideGui + ", hand drawn " + !GAME_BUS.post(new RenderHandEvent()).isCanceled() + "\n";
+            report += "Tick " + tick + ": HUD hidden " + Minecraft.getInstance().options.hideGui + ", hand drawn " + !GAME_BUS.post(new RenderHandEvent()).isCanceled() + "\n";
             GAME_BUS.post(new ClientTickEvent.Post());
         }
-        return frames;
+        for (ItemStack photo : PLAYER.slots) {
+            if (photo.is(MapPhotographs.PHOTOGRAPH.get())) return report + photo.get(DataComponents.MAP_ID) + ", lore " + photo.get(DataComponents.LORE).lines().stream().map(Component::getString).toList() + ", paper left " + PLAYER.countItem(Items.PAPER) + ", sent " + PLAYER.serverLevel().sent;
+        }
+        return report + "No photograph came";
     }
 
     public static void main(String[] args) throws Exception {
         Minecraft.getInstance().frame = NativeImage.read(new FileInputStream(args[0]));
         give(args.length > 1 ? Integer.parseInt(args[1]) : 1);
-        System.out.print(takePhotograph());
-        for (ItemStack photo : PLAYER.slots) {
-            if (!photo.is(MapPhotographs.PHOTOGRAPH.get())) continue;
-            System.out.println(photo.get(DataComponents.MAP_ID) + ", " + photo.get(DataComponents.LORE) + ", paper left " + PLAYER.countItem(Items.PAPER) + ", sent " + PLAYER.serverLevel().sent);
-            return;
-        }
-        System.out.println("No photograph came");
+        System.out.println(takePhotograph());
     }
 }

@@ -88,7 +88,7 @@ public class ServerPhotoHandler {
         // A null player makes the sound audible to everyone nearby, including the photographer.
         level.playSound(null, player.blockPosition(), SoundEvents.UI_CARTOGRAPHY_TABLE_TAKE_RESULT,
             SoundSource.PLAYERS, 0.8f, 1.0f);
-        // Sent from the server, so every player nearby sees the flash, not only the photographer.
+        // Sent by the server, so players nearby see the flash too.
         if (Config.FLASH.get()) {
             level.sendParticles(ParticleTypes.FLASH, player.getX(), player.getEyeY(), player.getZ(),
                 1, 0, 0, 0, 0);

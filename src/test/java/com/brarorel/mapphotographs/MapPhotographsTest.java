@@ -30,7 +30,7 @@ public class MapPhotographsTest {
 
     @Test
     public void cameraPhotographsTheCentreSquareInNearestMapColoursTwoTicksLater() {
-        // Side strips of colour 26 around a square whose left half is colour 6, its right half near 22.
+        // Strips of colour 26 beside a square whose left half is colour 6, its right half near 22.
         int[] colours = {26, 6, 22, 26};
         var screen = new NativeImage(384, 256, false);
         for (int i = 0; i < 384 * 256; i++) {
@@ -39,8 +39,10 @@ public class MapPhotographsTest {
         }
         Minecraft.getInstance().frame = screen;
         GameHost.give(1);
-        assertEquals("Tick 1: HUD hidden true, hand drawn false\nTick 2: HUD hidden true, hand drawn false\n", GameHost.takePhotograph());
-        assertEquals(false, Minecraft.getInstance().options.hideGui);
+        assertEquals("Tick 1: HUD hidden true, hand drawn false\nTick 2: HUD hidden true, hand drawn false\nMapId[id=0], lore "
+            + "[mapphotographs.lore.by[Alex], mapphotographs.lore.day[1]], paper left 0, sent [ui.cartography_table.take_result, flash]",
+            GameHost.takePhotograph());
+        assertEquals(false, Minecraft.getInstance().options.hideGui || ClientCameraHooks.isCapturing());
         var map = PLAYER.serverLevel().maps.get(PLAYER.getItem(1).get(DataComponents.MAP_ID));
         assertEquals(true, map.locked);
         for (int i = 0; i < PhotoPayload.SIZE; i++) assertEquals(i % 128 < 64 ? 6 : 22, map.colors[i]);
@@ -52,6 +54,7 @@ public class MapPhotographsTest {
         PhotoPayload.STREAM_CODEC.encode(buf, new PhotoPayload(new byte[PhotoPayload.SIZE + 1]));
         assertThrows(RuntimeException.class, () -> PhotoPayload.STREAM_CODEC.decode(buf));
         GameHost.give(1);
+        PLAYER.getServer().tickCount += 100; // past the cooldown
         PacketDistributor.sendToServer(new PhotoPayload(new byte[PhotoPayload.SIZE - 1]));
         assertEquals(1, PLAYER.countItem(Items.PAPER));
     }

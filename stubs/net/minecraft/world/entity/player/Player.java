@@ -24,7 +24,7 @@ public class Player {
         return false;
     }
     public UUID getUUID() { return new UUID(0, name.hashCode()); }
-    public Component getName() { return Component.literal(name); }
+    public Component getName() { return new Component(name); }
     public ItemStack getMainHandItem() { return slots[0]; }
     public ItemStack getOffhandItem() { return offhand; }
     public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? slots[0] : offhand; }
