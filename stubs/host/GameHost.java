@@ -48,11 +48,14 @@ public class GameHost {
         MapPhotographs.CAMERA.get().use(new Level(true), PLAYER, InteractionHand.MAIN_HAND);
         String report = "";
         for (int tick = 1; tick <= 2; tick++) {
-            report += "Tick " + tick + ": HUD hidden " + Minecraft.getInstance().options.hideGui + ", hand drawn " + !GAME_BUS.post(new RenderHandEvent()).isCanceled() + "\n";
+            report += "Tick " + tick + ": HUD hidden " + Minecraft.getInstance().options.hideGui
+                + ", hand drawn " + !GAME_BUS.post(new RenderHandEvent()).isCanceled() + "\n";
             GAME_BUS.post(new ClientTickEvent.Post());
         }
         for (ItemStack photo : PLAYER.slots) {
-            if (photo.is(MapPhotographs.PHOTOGRAPH.get())) return report + photo.get(DataComponents.MAP_ID) + ", lore " + photo.get(DataComponents.LORE).lines().stream().map(Component::getString).toList() + ", paper left " + PLAYER.countItem(Items.PAPER) + ", sent " + PLAYER.serverLevel().sent;
+            if (photo.is(MapPhotographs.PHOTOGRAPH.get())) return report + photo.get(DataComponents.MAP_ID) + ", lore "
+                + photo.get(DataComponents.LORE).lines().stream().map(Component::getString).toList()
+                + ", paper left " + PLAYER.countItem(Items.PAPER) + ", sent " + PLAYER.serverLevel().sent;
         }
         return report + "No photograph came";
     }

@@ -11,7 +11,6 @@ import net.minecraft.world.item.ItemStack;
 public class Player {
     private final String name;
     public final ItemStack[] slots = new ItemStack[36];
-    public ItemStack offhand = ItemStack.EMPTY;
     public boolean instabuild;
     public Player(String name) { this.name = name; Arrays.fill(slots, ItemStack.EMPTY); }
     public Player getInventory() { return this; }
@@ -26,8 +25,8 @@ public class Player {
     public UUID getUUID() { return new UUID(0, name.hashCode()); }
     public Component getName() { return new Component(name); }
     public ItemStack getMainHandItem() { return slots[0]; }
-    public ItemStack getOffhandItem() { return offhand; }
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? slots[0] : offhand; }
+    public ItemStack getOffhandItem() { return ItemStack.EMPTY; }
+    public ItemStack getItemInHand(InteractionHand hand) { return slots[0]; }
     public double getX() { return 0; }
     public double getEyeY() { return 1.62; }
     public double getZ() { return 0; }
