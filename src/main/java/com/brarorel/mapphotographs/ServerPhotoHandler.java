@@ -39,7 +39,8 @@ public class ServerPhotoHandler {
         Integer last = LAST_PHOTO_TICK.get(player.getUUID());
         // A first photo has no entry and passes. With a 20-tick cooldown, a photo at tick 100
         // blocks requests until tick 120.
-        if (last != null && now - last < Config.COOLDOWN_TICKS.get()) return;
+        // A new server counts its ticks from zero again, so an entry ahead of it passes.
+        if (last != null && now >= last && now - last < Config.COOLDOWN_TICKS.get()) return;
 
         int cost = Config.PAPER_COST.get();
         if (cost > 0 && !player.getAbilities().instabuild) {
