@@ -77,7 +77,7 @@ public class PhotoProcessor {
                 continue; // skip ids that have no color
             }
             // Transparent entries are skipped so a photo never has see-through pixels.
-            if ((abgr & 0xFF000000) == 0) continue; // transparent entries
+            if ((abgr & 0xFF000000) == 0) continue;
             r[n] = abgr & 0xFF;
             g[n] = (abgr >> 8) & 0xFF;
             b[n] = (abgr >> 16) & 0xFF;
